@@ -16,6 +16,8 @@ import java.util.Date;
 import r4.b0_2;
 import r4.s_2;
 
+import utils.ToastUtils;
+
 /**
  * Only b does any work. Failures and placeholders arrive at c and a, which are empty, so they show
  * no message.
@@ -54,7 +56,7 @@ public class SaveBitmapTarget implements b0_2 {
             FileOutputStream out = new FileOutputStream(file);
             // JPEG quality is 90 on the 0 to 100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            q4.a_2.a(activity, "Wallpaper saved to " + file, Toast.LENGTH_SHORT, 1, false).show();
+            ToastUtils.makeToast(activity, "Wallpaper saved to " + file, Toast.LENGTH_SHORT, 1, false).show();
             out.flush();
             out.close();
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.view.View;
 
-import app.data.Wallpapers;
+import gallery.Wallpapers;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.single.PermissionListener;

@@ -10,6 +10,8 @@ import com.ixvovex.nbawallpapers.activities.DetailsActivity;
 
 import java.io.IOException;
 
+import utils.ToastUtils;
+
 public final class SetWallpaperClickListener implements DialogInterface.OnClickListener {
 
         public final DetailsActivity activity;
@@ -56,6 +58,6 @@ public final class SetWallpaperClickListener implements DialogInterface.OnClickL
                     e.printStackTrace();
                 }
             else return;
-            q4.a_2.a(activity, "Wallpaper successfully set", Toast.LENGTH_SHORT, 1, false).show();
+            ToastUtils.makeToast(activity, "Wallpaper successfully set", Toast.LENGTH_SHORT, 1, false).show();
         }
     }

@@ -11,6 +11,8 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.ixvovex.nbawallpapers.activities.DetailsActivity;
 
+import utils.ToastUtils;
+
 public class StoragePermissionListener implements PermissionListener {
 
     public final DetailsActivity activity;
@@ -38,7 +40,7 @@ public class StoragePermissionListener implements PermissionListener {
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
         // Granting only shows a toast. It does not start a save by itself.
-        q4.a_2.a(activity, "Storage permissions is granted!", Toast.LENGTH_SHORT, 2, false).show();
+        ToastUtils.makeToast(activity, "Storage permissions is granted!", Toast.LENGTH_SHORT, 2, false).show();
     }
 
     @Override

@@ -10,6 +10,9 @@ import p1.g_2;
 
 import s1.o;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Tracks the constraint controllers for a set of work specs.
  */
@@ -111,6 +114,37 @@ public class WorkConstraintsTracker implements p1.c_2.a_2 {
                 }
             }
             return true;
+        }
+    }
+
+    /**
+     * A controller's constraint is met for these specs: the ones that no controller constrains
+     * are passed on to the listener.
+     */
+    @Override
+    public void a(List<String> workSpecIds) {
+        synchronized (lock) {
+            List<String> unconstrained = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (isConstrained(workSpecId)) {
+                    unconstrained.add(workSpecId);
+                }
+            }
+            if (listener != null) {
+                listener.a(unconstrained);
+            }
+        }
+    }
+
+    /**
+     * A controller's constraint is not met for these specs: they are passed on to the listener.
+     */
+    @Override
+    public void b(List<String> workSpecIds) {
+        synchronized (lock) {
+            if (listener != null) {
+                listener.b(workSpecIds);
+            }
         }
     }
 }

@@ -40,7 +40,7 @@ import java.util.Objects;
 import app.wallpaper.SaveWallpaperClickListener;
 import app.wallpaper.WallpaperMenuClickListener;
 
-import loader.ImageLoader;
+import r4.b0_2;
 
 import n2.l_2;
 
@@ -64,7 +64,7 @@ public class DetailsActivity extends Activity {
 
     public ImageView backButton,pageImage;
     public List<ImageView> imageViews;
-    public ImageLoader imageLoader;
+    public b0_2 imageLoader;
     public int currentPage=0;
     /**
      * Static, so it is shared by all instances. It is set only in onCreate to the starting page

@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Provides the streams that ImageSource reads images from.
+ */
+public interface b_2 {
+}

@@ -1,0 +1,30 @@
+package f3;
+
+import n2.l_2;
+import p2.k_2;
+
+/**
+ * Stand-in for the image library's request options: disk cache choice, placeholder and the
+ * bitmap transformation.
+ */
+@SuppressWarnings("unchecked")
+public class a_2<T> {
+    public k_2 diskCacheStrategy;
+    public int placeholderId;
+    public l_2 transformation;
+
+    public T d(k_2 strategy) {
+        diskCacheStrategy = strategy;
+        return (T) this;
+    }
+
+    public T h(int placeholderId) {
+        this.placeholderId = placeholderId;
+        return (T) this;
+    }
+
+    public T o(l_2 transformation, boolean required) {
+        this.transformation = transformation;
+        return (T) this;
+    }
+}

@@ -1,0 +1,38 @@
+package p1;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import s1.o;
+
+/**
+ * Stand-in for the work library's battery-not-low controller: low is 15% or less while not
+ * charging.
+ */
+public class b_2 extends c_2<Boolean> {
+    public b_2(Context context, v1.a_2 taskExecutor) {
+        super(new ConstraintTracker<Boolean>(context, Intent.ACTION_BATTERY_CHANGED) {
+            @Override
+            protected Boolean read(Context context, Intent intent) {
+                if (intent == null) {
+                    return true;
+                }
+                int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 100);
+                int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+                return status == BatteryManager.BATTERY_STATUS_CHARGING || level * 100 > scale * 15;
+            }
+        });
+    }
+
+    @Override
+    boolean needs(o spec) {
+        return spec.requiresBatteryNotLow;
+    }
+
+    @Override
+    public boolean c(Boolean notLow) {
+        return !notLow;
+    }
+}

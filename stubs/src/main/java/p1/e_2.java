@@ -1,0 +1,24 @@
+package p1;
+
+import android.content.Context;
+
+import s1.o;
+
+/**
+ * Stand-in for the work library's network metered controller.
+ */
+public class e_2 extends c_2<Integer> {
+    public e_2(Context context, v1.a_2 taskExecutor) {
+        super(new NetworkStateTracker(context));
+    }
+
+    @Override
+    boolean needs(o spec) {
+        return spec.requiredNetworkType == o.NetworkType.METERED;
+    }
+
+    @Override
+    public boolean c(Integer state) {
+        return (state & NetworkStateTracker.CONNECTED) == 0 || (state & NetworkStateTracker.METERED) == 0;
+    }
+}

@@ -1,0 +1,24 @@
+package p1;
+
+import android.content.Context;
+
+import s1.o;
+
+/**
+ * Stand-in for the work library's network not roaming controller.
+ */
+public class f extends c_2<Integer> {
+    public f(Context context, v1.a_2 taskExecutor) {
+        super(new NetworkStateTracker(context));
+    }
+
+    @Override
+    boolean needs(o spec) {
+        return spec.requiredNetworkType == o.NetworkType.NOT_ROAMING;
+    }
+
+    @Override
+    public boolean c(Integer state) {
+        return (state & NetworkStateTracker.CONNECTED) == 0 || (state & NetworkStateTracker.ROAMING) != 0;
+    }
+}

@@ -25,7 +25,6 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView page = imageViews.get(position);
-        page.setScaleType(ImageView.ScaleType.CENTER_CROP);
         container.addView(page);
         return page;
     }

@@ -4,17 +4,15 @@ import n2.l_2;
 import p2.k_2;
 
 /**
- * Stand-in for the image library's request options: disk cache choice, placeholder and the
- * bitmap transformation.
+ * Stand-in for the image library's request options: the placeholder and the transformation.
  */
 @SuppressWarnings("unchecked")
 public class a_2<T> {
-    public k_2 diskCacheStrategy;
     public int placeholderId;
     public l_2 transformation;
 
+    /** The disk cache strategy: the stand-in keeps no disk cache. */
     public T d(k_2 strategy) {
-        diskCacheStrategy = strategy;
         return (T) this;
     }
 

@@ -9,33 +9,34 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Part of the work library stand-in: follows one piece of the device's state through its
  * broadcasts. It reads the state when its first controller listens, tells its controllers of
  * each change, and stops when the last leaves.
  */
-public abstract class ConstraintTracker<T> extends BroadcastReceiver {
+public class ConstraintTracker<T> extends BroadcastReceiver {
     private final Context context;
     private final IntentFilter filter;
+    private final Function<Intent, T> read;
     private final Set<c_2<T>> controllers = new LinkedHashSet<>();
     private T state;
 
-    protected ConstraintTracker(Context context, String... actions) {
+    /** read makes the state of a broadcast, or of none (null) when there is no sticky one. */
+    public ConstraintTracker(Context context, Function<Intent, T> read, String... actions) {
         this.context = context;
+        this.read = read;
         filter = new IntentFilter();
         for (String action : actions) {
             filter.addAction(action);
         }
     }
 
-    /** The state, from a broadcast or from the sticky one (null when there is none). */
-    protected abstract T read(Context context, Intent intent);
-
     public void a(c_2<T> controller) {
         if (controllers.add(controller)) {
             if (controllers.size() == 1) {
-                state = read(context, context.registerReceiver(this, filter));
+                state = read.apply(context.registerReceiver(this, filter));
             }
             controller.stateChanged(state);
         }
@@ -49,7 +50,7 @@ public abstract class ConstraintTracker<T> extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        T value = read(context, intent);
+        T value = read.apply(intent);
         if (!Objects.equals(value, state)) {
             state = value;
             for (c_2<T> controller : new ArrayList<>(controllers)) {

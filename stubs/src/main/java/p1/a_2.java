@@ -2,7 +2,6 @@ package p1;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.BatteryManager;
 
 import s1.o;
 
@@ -14,18 +13,10 @@ public class a_2 extends c_2<Boolean> {
     private final int kind;
 
     public a_2(Context context, v1.a_2 taskExecutor, int kind) {
-        super(kind == 0 ? new ConstraintTracker<Boolean>(context, Intent.ACTION_BATTERY_CHANGED) {
-            @Override
-            protected Boolean read(Context context, Intent intent) {
-                int status = intent == null ? -1 : intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-                return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
-            }
-        } : new ConstraintTracker<Boolean>(context, Intent.ACTION_DEVICE_STORAGE_LOW, Intent.ACTION_DEVICE_STORAGE_OK) {
-            @Override
-            protected Boolean read(Context context, Intent intent) {
-                return intent == null || !Intent.ACTION_DEVICE_STORAGE_LOW.equals(intent.getAction());
-            }
-        });
+        super(kind == 0
+                ? new ConstraintTracker<>(context, intent -> intent != null && b_2.charging(intent), Intent.ACTION_BATTERY_CHANGED)
+                : new ConstraintTracker<>(context, intent -> intent == null || !Intent.ACTION_DEVICE_STORAGE_LOW.equals(intent.getAction()),
+                        Intent.ACTION_DEVICE_STORAGE_LOW, Intent.ACTION_DEVICE_STORAGE_OK));
         this.kind = kind;
     }
 

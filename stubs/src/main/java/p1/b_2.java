@@ -12,18 +12,14 @@ import s1.o;
  */
 public class b_2 extends c_2<Boolean> {
     public b_2(Context context, v1.a_2 taskExecutor) {
-        super(new ConstraintTracker<Boolean>(context, Intent.ACTION_BATTERY_CHANGED) {
-            @Override
-            protected Boolean read(Context context, Intent intent) {
-                if (intent == null) {
-                    return true;
-                }
-                int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 100);
-                int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-                return status == BatteryManager.BATTERY_STATUS_CHARGING || level * 100 > scale * 15;
-            }
-        });
+        super(new ConstraintTracker<>(context, intent -> intent == null || charging(intent)
+                || intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 100) * 100 > intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100) * 15,
+                Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    static boolean charging(Intent batteryChanged) {
+        int status = batteryChanged.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+        return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
     }
 
     @Override

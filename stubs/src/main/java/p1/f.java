@@ -9,7 +9,7 @@ import s1.o;
  */
 public class f extends c_2<Integer> {
     public f(Context context, v1.a_2 taskExecutor) {
-        super(new NetworkStateTracker(context));
+        super(d_2.tracker(context));
     }
 
     @Override
@@ -19,6 +19,6 @@ public class f extends c_2<Integer> {
 
     @Override
     public boolean c(Integer state) {
-        return (state & NetworkStateTracker.CONNECTED) == 0 || (state & NetworkStateTracker.ROAMING) != 0;
+        return (state & d_2.CONNECTED) == 0 || (state & d_2.ROAMING) != 0;
     }
 }

@@ -9,8 +9,8 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Stand-in for the image loader's dispatcher: decodes an action's request on the executor, keeps
- * the bitmap in the memory cache under the action's key, and delivers it on the main thread
- * unless the action was cancelled.
+ * the bitmap in the memory cache under the action's key, and delivers it (or the failure) on the
+ * main thread unless the action was cancelled.
  */
 public class i_2 {
     private final Context context;
@@ -25,38 +25,22 @@ public class i_2 {
         this.cache = cache;
     }
 
-    public void submit(final c0_2 action) {
-        service.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    final Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), action.request.resourceId);
-                    if (bitmap == null) {
-                        throw new IllegalStateException("Cannot decode resource " + action.request.resourceId);
+    public void submit(c0_2 action) {
+        service.execute(() -> {
+            Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), action.request.resourceId);
+            if (bitmap != null) {
+                cache.put(action.key, bitmap);
+            }
+            mainHandler.post(() -> {
+                if (!action.cancelled) {
+                    action.picasso.a(action.target);
+                    if (bitmap != null) {
+                        action.target.b(bitmap, s_2.d_2.DISK);
+                    } else {
+                        action.target.c(new IllegalStateException("Cannot decode " + action.key), null);
                     }
-                    cache.put(action.key, bitmap);
-                    deliver(action, bitmap, null);
-                } catch (Exception e) {
-                    deliver(action, null, e);
                 }
-            }
-        });
-    }
-
-    private void deliver(final c0_2 action, final Bitmap bitmap, final Exception error) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (action.cancelled) {
-                    return;
-                }
-                action.picasso.a(action.target);
-                if (bitmap != null) {
-                    action.target.b(bitmap, s_2.d_2.DISK);
-                } else {
-                    action.target.c(error, null);
-                }
-            }
+            });
         });
     }
 }

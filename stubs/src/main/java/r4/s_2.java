@@ -8,10 +8,7 @@ import android.os.Looper;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for the image loader: queues actions on its dispatcher, one pending action a target,
- * and reads its memory cache.
- */
+/** Stand-in for the image loader: one pending action a target, queued on its dispatcher. */
 public class s_2 {
     public static volatile s_2 o;
     public static final Handler n = new Handler(Looper.getMainLooper());
@@ -56,12 +53,7 @@ public class s_2 {
 
     /** Changes each request before it is sent. */
     public interface e_2 {
-        e_2 a = new e_2() {
-            @Override
-            public v_2 a(v_2 request) {
-                return request;
-            }
-        };
+        e_2 a = request -> request;
 
         v_2 a(v_2 request);
     }

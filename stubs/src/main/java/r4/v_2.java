@@ -18,10 +18,5 @@ public class v_2 {
     public static class b_2 {
         public Uri a;
         public int b;
-
-        public b_2(Uri uri, int resourceId) {
-            a = uri;
-            b = resourceId;
-        }
     }
 }

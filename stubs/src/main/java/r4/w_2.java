@@ -11,7 +11,9 @@ public class w_2 {
 
     public w_2(s_2 picasso, Uri uri, int resourceId) {
         this.picasso = picasso;
-        b = new v_2.b_2(uri, resourceId);
+        b = new v_2.b_2();
+        b.a = uri;
+        b.b = resourceId;
     }
 
     /** Builds the request, as the loader's request transformer returns it. */

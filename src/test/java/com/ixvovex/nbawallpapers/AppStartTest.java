@@ -1,7 +1,6 @@
 package com.ixvovex.nbawallpapers;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Context;

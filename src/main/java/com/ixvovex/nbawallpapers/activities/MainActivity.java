@@ -53,7 +53,14 @@ public class MainActivity extends h_2 {
                 return imageView;
             }
         });
-        gridView.setSelection(getIntent().getIntExtra("val", 0));
+        // Selected once the grid has laid out its items: a selection made before that is lost.
+        final int shownFirst = getIntent().getIntExtra("val", 0);
+        gridView.post(new Runnable() {
+            @Override
+            public void run() {
+                gridView.setSelection(shownFirst);
+            }
+        });
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

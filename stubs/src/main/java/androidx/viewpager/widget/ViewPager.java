@@ -9,9 +9,8 @@ import java.util.List;
 
 /**
  * Stand-in for the pager library's ViewPager: pages sit side by side, each the pager's size and
- * the page margin apart, and one shows at a time. A horizontal drag scrolls them, and on release
- * a drag of over a third of the width moves one page. The listeners in R hear the drag scroll
- * (a), its state (b: 1 dragging, 0 idle) and each page change (c).
+ * the page margin apart, and one shows at a time. A horizontal drag scrolls them; on release, a
+ * drag of over a third of the width moves one page, and the listeners in R hear the new page.
  */
 public class ViewPager extends ViewGroup {
     public List<h_2> R;
@@ -34,10 +33,6 @@ public class ViewPager extends ViewGroup {
             adapter.instantiateItem(this, i);
         }
         requestLayout();
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
     }
 
     public void setCurrentItem(int item) {
@@ -76,47 +71,23 @@ public class ViewPager extends ViewGroup {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return true;
-    }
-
-    @Override
     public boolean onTouchEvent(MotionEvent event) {
         float dragged = downX - event.getX();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
-                tellState(1);
                 break;
             case MotionEvent.ACTION_MOVE:
-                int scroll = Math.max(0, Math.min(currentItem * pageStep() + (int) dragged,
-                        (getChildCount() - 1) * pageStep()));
-                scrollTo(scroll, 0);
-                if (R != null && pageStep() > 0) {
-                    for (h_2 listener : R) {
-                        listener.a(scroll / pageStep(), scroll % pageStep() / (float) pageStep(), scroll % pageStep());
-                    }
-                }
+                scrollTo(Math.max(0, Math.min(currentItem * pageStep() + (int) dragged, (getChildCount() - 1) * pageStep())), 0);
                 break;
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                int move = Math.abs(dragged) > getWidth() / 3f ? (int) Math.signum(dragged) : 0;
-                setCurrentItem(currentItem + move);
-                tellState(0);
+                setCurrentItem(currentItem + (Math.abs(dragged) > getWidth() / 3f ? (int) Math.signum(dragged) : 0));
                 break;
         }
         return true;
     }
 
-    private void tellState(int state) {
-        if (R != null) {
-            for (h_2 listener : R) {
-                listener.b(state);
-            }
-        }
-    }
-
-    /** Hears the pager's scrolling, its drag state and its page changes. */
+    /** Hears the pager's scrolling (a), its drag state (b) and its page changes (c). */
     public interface h_2 {
         void a(int position, float positionOffset, int positionOffsetPixels);
 

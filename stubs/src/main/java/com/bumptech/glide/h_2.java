@@ -14,8 +14,7 @@ import f3.a_2;
 /**
  * Stand-in for the image library's request builder. w(view) shows the placeholder at once; on a
  * later turn of the main thread, once the view has its size, it decodes the model (a drawable
- * id), runs the options' transformation at the view's size and sets the result as a
- * BitmapDrawable.
+ * id), runs the options' transformation at that size and sets the result as a BitmapDrawable.
  */
 public class h_2<T> extends a_2<h_2<T>> {
     private final Context context;
@@ -36,17 +35,14 @@ public class h_2<T> extends a_2<h_2<T>> {
         return this;
     }
 
-    public void w(final ImageView view) {
+    public void w(ImageView view) {
         if (placeholderId != 0) {
             view.setImageResource(placeholderId);
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (view.getWidth() > 0 && view.getHeight() > 0) {
-                    load(view);
-                    return;
-                }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (view.getWidth() > 0 && view.getHeight() > 0) {
+                load(view);
+            } else {
                 view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {

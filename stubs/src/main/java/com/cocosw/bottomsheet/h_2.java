@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -41,12 +40,9 @@ public class h_2 extends Dialog {
         title.setPadding(32, 32, 32, 32);
         list.addHeaderView(title, null, false);
         list.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items));
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                m.e.onClick(h_2.this, ((MenuItem) parent.getItemAtPosition(position)).getItemId());
-                dismiss();
-            }
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            m.e.onClick(this, ((MenuItem) parent.getItemAtPosition(position)).getItemId());
+            dismiss();
         });
         setContentView(list);
     }

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the material library's snackbar. Its layout c holds the content; when the manager
- * shows it, c is added at the bottom of the parent, and when dismissed it is removed. Both happen
+ * Stand-in for the material library's snackbar. When the manager shows it, its layout c (holding
+ * the content) is added at the bottom of the parent; when dismissed, it is removed. Both happen
  * on a later turn of the main thread, and the callbacks in l hear them.
  */
 public class Snackbar extends BaseTransientBottomBar<Snackbar> {
@@ -32,31 +32,21 @@ public class Snackbar extends BaseTransientBottomBar<Snackbar> {
     public List<BaseTransientBottomBar.f<Snackbar>> l;
     public final i_2.b_2 n;
     private final ViewGroup parent;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public Snackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
         this.parent = parent;
         c = new FrameLayout(context);
         c.addView(content);
+        final Handler handler = new Handler(Looper.getMainLooper());
         n = new i_2.b_2() {
             @Override
             public void a() {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        show();
-                    }
-                });
+                handler.post(() -> show());
             }
 
             @Override
-            public void b(final int event) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        hide(event);
-                    }
-                });
+            public void b(int event) {
+                handler.post(() -> hide(event));
             }
         };
     }
@@ -67,30 +57,30 @@ public class Snackbar extends BaseTransientBottomBar<Snackbar> {
     }
 
     private void show() {
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (parent instanceof CoordinatorLayout) {
-            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(width, height);
             params.gravity = Gravity.BOTTOM;
             parent.addView(c, params);
         } else {
-            parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            parent.addView(c, new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM));
         }
         i_2.b().shown(n);
-        if (l != null) {
-            for (BaseTransientBottomBar.f<Snackbar> callback : new ArrayList<>(l)) {
-                callback.b(this);
-            }
+        for (BaseTransientBottomBar.f<Snackbar> callback : callbacks()) {
+            callback.b(this);
         }
     }
 
     private void hide(int event) {
         parent.removeView(c);
         i_2.b().dismissed(n);
-        if (l != null) {
-            for (BaseTransientBottomBar.f<Snackbar> callback : new ArrayList<>(l)) {
-                callback.a(this, event);
-            }
+        for (BaseTransientBottomBar.f<Snackbar> callback : callbacks()) {
+            callback.a(this, event);
         }
+    }
+
+    private List<BaseTransientBottomBar.f<Snackbar>> callbacks() {
+        return l == null ? new ArrayList<>() : new ArrayList<>(l);
     }
 }

@@ -5,29 +5,23 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * Stand-in for the material library's snackbar manager: one snackbar shows at a time (c) and
- * one waits (d). A shown one is dismissed after its duration; a dismissed one makes way for the
- * next.
+ * Stand-in for the material library's snackbar manager: one snackbar shows (c) and one waits (d).
+ * A shown one is dismissed after its duration; a dismissed one makes way for the next.
  */
 public class i_2 {
-    private static final int SHORT_MS = 1500;
-    private static final int LONG_MS = 2750;
     private static i_2 instance;
 
     public final Object a = new Object();
-    public final Handler b = new Handler(Looper.getMainLooper(), new Handler.Callback() {
-        @Override
-        public boolean handleMessage(Message message) {
-            synchronized (a) {
-                if (message.obj == c) {
-                    a(c, Snackbar.DISMISS_EVENT_TIMEOUT);
-                }
-            }
-            return true;
-        }
-    });
     public c_2 c;
     public c_2 d;
+    public final Handler b = new Handler(Looper.getMainLooper(), message -> {
+        synchronized (a) {
+            if (message.obj == c) {
+                a(c, Snackbar.DISMISS_EVENT_TIMEOUT);
+            }
+        }
+        return true;
+    });
 
     public static synchronized i_2 b() {
         if (instance == null) {
@@ -46,17 +40,15 @@ public class i_2 {
         return d != null && d.a == callback;
     }
 
-    /** Schedules the record's timeout, unless it shows until dismissed. */
+    /** Schedules the record's timeout: 1500 ms short (-1), 2750 ms long (0), none for -2. */
     public void g(c_2 record) {
-        if (record.b == -2) {
-            return;
+        if (record.b != -2) {
+            b.removeCallbacksAndMessages(record);
+            b.sendMessageDelayed(Message.obtain(b, 0, record), record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750);
         }
-        int delay = record.b > 0 ? record.b : record.b == -1 ? SHORT_MS : LONG_MS;
-        b.removeCallbacksAndMessages(record);
-        b.sendMessageDelayed(Message.obtain(b, 0, record), delay);
     }
 
-    /** Dismisses the record's snackbar with event; false when the record is neither shown nor waiting. */
+    /** Dismisses the record's snackbar with event; false when it neither shows nor waits. */
     public boolean a(c_2 record, int event) {
         if (record != c && record != d) {
             return false;

@@ -7,20 +7,27 @@ import android.net.NetworkInfo;
 import s1.o;
 
 /**
- * Stand-in for the work library's network connected controller. The network controllers follow
- * the active network's state as bits, read from the ConnectivityManager on each connectivity
- * broadcast.
+ * Stand-in for the work library's network connected controller, and the base of the other
+ * network controllers, each for its network type. They follow the active network's state as
+ * bits, read from the ConnectivityManager on each connectivity broadcast.
  */
 public class d_2 extends c_2<Integer> {
     static final int CONNECTED = 1;
     static final int METERED = 2;
     static final int ROAMING = 4;
 
+    private final o.NetworkType type;
+
     public d_2(Context context, v1.a_2 taskExecutor) {
-        super(tracker(context));
+        this(context, o.NetworkType.CONNECTED);
     }
 
-    static ConstraintTracker<Integer> tracker(Context context) {
+    d_2(Context context, o.NetworkType type) {
+        super(tracker(context));
+        this.type = type;
+    }
+
+    private static ConstraintTracker<Integer> tracker(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return new ConstraintTracker<>(context, intent -> {
             NetworkInfo info = manager.getActiveNetworkInfo();
@@ -31,11 +38,23 @@ public class d_2 extends c_2<Integer> {
 
     @Override
     boolean needs(o spec) {
-        return spec.requiredNetworkType == o.NetworkType.CONNECTED;
+        return spec.requiredNetworkType == type;
     }
 
     @Override
     public boolean c(Integer state) {
-        return (state & CONNECTED) == 0;
+        if ((state & CONNECTED) == 0) {
+            return true;
+        }
+        switch (type) {
+            case UNMETERED:
+                return (state & METERED) != 0;
+            case NOT_ROAMING:
+                return (state & ROAMING) != 0;
+            case METERED:
+                return (state & METERED) == 0;
+            default:
+                return false;
+        }
     }
 }

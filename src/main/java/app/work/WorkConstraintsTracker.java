@@ -130,9 +130,7 @@ public class WorkConstraintsTracker implements p1.c_2.a_2 {
                     unconstrained.add(workSpecId);
                 }
             }
-            if (listener != null) {
-                listener.a(unconstrained);
-            }
+            listener.a(unconstrained);
         }
     }
 
@@ -142,9 +140,7 @@ public class WorkConstraintsTracker implements p1.c_2.a_2 {
     @Override
     public void b(List<String> workSpecIds) {
         synchronized (lock) {
-            if (listener != null) {
-                listener.b(workSpecIds);
-            }
+            listener.b(workSpecIds);
         }
     }
 }

@@ -87,7 +87,7 @@ public class ViewPager extends ViewGroup {
         return true;
     }
 
-    /** Hears the pager's scrolling (a), its drag state (b) and its page changes (c). */
+    /** Hears the pager: scrolled (a) and drag state (b), which the stand-in does not report, and page changed (c). */
     public interface h_2 {
         void a(int position, float positionOffset, int positionOffsetPixels);
 

@@ -44,9 +44,7 @@ public class SnackbarUtilsTest {
     @Test
     public void showsMessageAndActionInTheCoordinatorLayoutAndTheActionDismisses() {
         CoordinatorLayout coordinator = new CoordinatorLayout(activity);
-        View anchor = new View(activity);
-        coordinator.addView(anchor);
-        activity.setContentView(coordinator);
+        View anchor = anchorOnScreen(coordinator);
         final List<View> clicked = new ArrayList<>();
 
         SnackbarUtils.show(anchor, "Saved", -2, "Undo", new View.OnClickListener() {
@@ -71,10 +69,7 @@ public class SnackbarUtilsTest {
 
     @Test
     public void goesAfterItsDurationFromTheContentFrameAndTheNextWaits() {
-        LinearLayout screen = new LinearLayout(activity);
-        View anchor = new View(activity);
-        screen.addView(anchor);
-        activity.setContentView(screen);
+        View anchor = anchorOnScreen(new LinearLayout(activity));
         ViewGroup frame = activity.findViewById(android.R.id.content);
 
         SnackbarUtils.show(anchor, "First", -1, null, null, callback);
@@ -97,6 +92,13 @@ public class SnackbarUtilsTest {
     @Test(expected = IllegalArgumentException.class)
     public void aViewWithNoSuitableParentIsRefused() {
         SnackbarUtils.show(new View(activity), "Lost", -1, null, null, null);
+    }
+
+    private View anchorOnScreen(ViewGroup screen) {
+        View anchor = new View(activity);
+        screen.addView(anchor);
+        activity.setContentView(screen);
+        return anchor;
     }
 
     private static SnackbarContentLayout contentIn(ViewGroup parent) {

@@ -56,9 +56,9 @@ public class SaveBitmapTarget implements b0_2 {
             FileOutputStream out = new FileOutputStream(file);
             // JPEG quality is 90 on the 0 to 100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            ToastUtils.makeToast(activity, "Wallpaper saved to " + file, Toast.LENGTH_SHORT, 1, false).show();
             out.flush();
             out.close();
+            ToastUtils.makeToast(activity, "Wallpaper saved to " + file, Toast.LENGTH_SHORT, 1, false).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,10 +1,13 @@
 package app.wallpaper;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import gallery.Wallpapers;
 
@@ -41,8 +44,8 @@ public final class SaveWallpaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailsActivity activity = this.activity;
         // From API 29 the resource is decoded and saved through saveBitmap with no storage
-        // permission asked. Below that, WRITE_EXTERNAL_STORAGE is requested and the image is
-        // loaded into SaveBitmapTarget.
+        // permission asked. Below that, WRITE_EXTERNAL_STORAGE is requested and, once granted, the
+        // image is loaded into SaveBitmapTarget.
         if (Build.VERSION.SDK_INT >= 29) {
             Bitmap bitmap = BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), Wallpapers.imageIds.get(activity.currentPage));
             // The name has second resolution, so two saves within the same second get the same
@@ -53,14 +56,14 @@ public final class SaveWallpaperClickListener implements View.OnClickListener {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else {
+        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             PermissionListener permissionListener = new StoragePermissionListener(activity);
-            // check() only starts the request. The load below runs without waiting for the
-            // listener's answer.
+            // check() only starts the request. On a grant the listener clicks again.
             Dexter.withContext(activity)
                     .withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
                     .withListener(permissionListener)
                     .check();
+        } else {
             int identifier = Wallpapers.imageIds.get(activity.currentPage);
             // The target is held on the activity so it stays referenced until the load calls back.
             activity.imageLoader = new SaveBitmapTarget(activity);

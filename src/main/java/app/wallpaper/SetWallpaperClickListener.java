@@ -32,6 +32,7 @@ public final class SetWallpaperClickListener implements DialogInterface.OnClickL
                     WallpaperManager.getInstance(activity).setBitmap(activity.bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
             else if (which == R.id.menu_lock)
                 try {
@@ -44,6 +45,7 @@ public final class SetWallpaperClickListener implements DialogInterface.OnClickL
                         WallpaperManager.getInstance(activity).setBitmap(activity.bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
             else if (which == R.id.menu_screen)
                 try {
@@ -56,6 +58,7 @@ public final class SetWallpaperClickListener implements DialogInterface.OnClickL
                         WallpaperManager.getInstance(activity).setBitmap(activity.bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
             else return;
             ToastUtils.makeToast(activity, "Wallpaper successfully set", Toast.LENGTH_SHORT, 1, false).show();

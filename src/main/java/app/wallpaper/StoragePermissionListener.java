@@ -39,8 +39,9 @@ public class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        // Granting only shows a toast. It does not start a save by itself.
+        // Granting shows a toast and starts the save that asked for it.
         ToastUtils.makeToast(activity, "Storage permissions is granted!", Toast.LENGTH_SHORT, 2, false).show();
+        new SaveWallpaperClickListener(activity).onClick(null);
     }
 
     @Override

@@ -66,14 +66,10 @@ public class SaveWallpaperTest {
 
     @Test
     public void beforeAndroid10SaveLoadsTheWallpaperIntoTheAppFolderThenFromMemory() throws Exception {
-        DetailsActivity details = openOnAndroid9(true);
-        File folder = new File(Environment.getExternalStorageDirectory(), details.getString(R.string.app_name));
+        DetailsActivity details = openOnAndroid9();
 
-        details.saveButton.performClick();
-        for (int i = 0; i < 200 && !folder.exists(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        answerPermission(details, PackageManager.PERMISSION_GRANTED);
+        File folder = waitForFolder(details);
 
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
@@ -91,16 +87,11 @@ public class SaveWallpaperTest {
     }
 
     @Test
-    public void deniedPermissionShowsTheDialogWhoseButtonsOpenSettingsOrCancel() {
-        DetailsActivity details = openOnAndroid9(false);
+    public void deniedPermissionShowsTheDialogWhoseButtonsOpenSettingsOrCancel() throws Exception {
+        DetailsActivity details = openOnAndroid9();
 
-        details.saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
-        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
-                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        answerPermission(details, PackageManager.PERMISSION_DENIED);
+        assertFalse(waitForFolder(details).exists());
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Need Permissions", shadowOf(dialog).getTitle().toString());
@@ -121,12 +112,31 @@ public class SaveWallpaperTest {
         assertEquals("package:" + details.getPackageName(), settings.intent.getDataString());
     }
 
-    private static DetailsActivity openOnAndroid9(boolean granted) {
+    private static DetailsActivity openOnAndroid9() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         Robolectric.setupContentProvider(PicassoProvider.class);
-        if (granted) {
+        return DetailsActivityTest.open(0);
+    }
+
+    private static void answerPermission(DetailsActivity details, int result) {
+        details.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).setup().get();
+        if (result == PackageManager.PERMISSION_GRANTED) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        return DetailsActivityTest.open(0);
+        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {result});
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static File waitForFolder(DetailsActivity details) throws InterruptedException {
+        File folder = new File(Environment.getExternalStorageDirectory(), details.getString(R.string.app_name));
+        for (int i = 0; i < 200 && !folder.exists(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return folder;
     }
 }

@@ -225,9 +225,9 @@ public class DetailsActivity extends Activity {
             outputStream = new FileOutputStream(image);
         }
         boolean save = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-        ToastUtils.makeToast(this, "Wallpaper saved in Pictures/" + getString(R.string.app_name), 0, 1, false).show();
         Objects.requireNonNull(outputStream);
         outputStream.close();
+        ToastUtils.makeToast(this, "Wallpaper saved in Pictures/" + getString(R.string.app_name), 0, 1, false).show();
     }
 
 }

@@ -1,6 +1,5 @@
 package app.wallpaper;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +18,6 @@ public class OpenSettingsClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         // The dialog is closed before the settings screen opens.
         dialog.cancel();
-        Activity activity = this.activity;
         Intent i = new Intent();
         i.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package URI makes settings open on this app's own details page.

@@ -42,7 +42,6 @@ public final class SaveWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsActivity activity = this.activity;
         // From API 29 the resource is decoded and saved through saveBitmap with no storage
         // permission asked. Below that, WRITE_EXTERNAL_STORAGE is requested and, once granted, the
         // image is loaded into SaveBitmapTarget.

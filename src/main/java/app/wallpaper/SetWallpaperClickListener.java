@@ -22,7 +22,6 @@ public final class SetWallpaperClickListener implements DialogInterface.OnClickL
 
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            DetailsActivity activity = this.activity;
             // which is compared with menu item ids from R.menu.bottom_menu. Any other value
             // returns with no wallpaper set and no toast.
             if (which == R.id.menu_both)

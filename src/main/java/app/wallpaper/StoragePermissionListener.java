@@ -23,7 +23,6 @@ public class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionDenied(PermissionDeniedResponse response) {
-        DetailsActivity activity = this.activity;
         // On denial a dialog is shown. The "GOTO SETTINGS" button gets OpenSettingsClickListener
         // and "Cancel" gets DismissClickListener.
         androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);

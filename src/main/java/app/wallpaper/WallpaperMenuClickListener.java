@@ -18,7 +18,6 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsActivity activity = this.activity;
         // This captures the bitmap of the page currently shown. The cast throws ClassCastException
         // if that ImageView holds anything but a BitmapDrawable.
         activity.bitmap = ((BitmapDrawable) activity.imageViews.get(activity.currentPage).getDrawable()).getBitmap();

@@ -105,11 +105,11 @@ public class DetailsActivity extends Activity {
                 f options2 = options.o(new n2.f<>(transformations),true);
                 i_2 requestManager = b_2.b(this).g.b(this);
                 Object image = Wallpapers.imageIds.get(count);
-                ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) new com.bumptech.glide.h_2<>(requestManager.b,
+                new com.bumptech.glide.h_2<>(requestManager.b,
                         requestManager, Drawable.class, requestManager.c)
                         .x(image)
-                        .d(k_2.c))
-                        .h(R.drawable.loadingk))
+                        .d(k_2.c)
+                        .h(R.drawable.loadingk)
                         .a(options2)
                         .w(pageImage);
                 imageViews.add(pageImage);
@@ -126,7 +126,6 @@ public class DetailsActivity extends Activity {
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(currentPage);
 
-        int val=imageViews.size();
         // Only the selected-page callback acts. It keeps currentPage in sync, and onBackPressed
         // passes it to MainActivity as "val".
         ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
@@ -151,7 +150,7 @@ public class DetailsActivity extends Activity {
         }
         viewPager.R.add(pageChangeListener);
 
-        int json=(int)Wallpapers.imageIds.get(currentPage);
+        int json=Wallpapers.imageIds.get(currentPage);
 
         saveButton.setOnClickListener(new SaveWallpaperClickListener(DetailsActivity.this));
         applyButton.setOnClickListener(new WallpaperMenuClickListener(DetailsActivity.this));
@@ -224,7 +223,7 @@ public class DetailsActivity extends Activity {
             File image = new File(imagesDir, str + ".jpg");
             outputStream = new FileOutputStream(image);
         }
-        boolean save = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         Objects.requireNonNull(outputStream);
         outputStream.close();
         ToastUtils.makeToast(this, "Wallpaper saved in Pictures/" + getString(R.string.app_name), 0, 1, false).show();

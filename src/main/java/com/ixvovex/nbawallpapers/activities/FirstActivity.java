@@ -13,8 +13,6 @@ import com.ixvovex.nbawallpapers.R;
 
 import g.h_2;
 
-import java.util.Objects;
-
 /**
  * Entry screen. Explore opens MainActivity, and the policy row opens an external viewer.
  */
@@ -57,7 +55,7 @@ public class FirstActivity extends h_2 {
             public void onClick(View v) {
                 // Throws ActivityNotFoundException when no installed app handles ACTION_VIEW for
                 // this URI.
-                Objects.requireNonNull(FirstActivity.this).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/")));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/")));
             }
         });
 

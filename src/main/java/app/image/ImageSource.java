@@ -6,7 +6,6 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.List;
 
-import app.image.b_2;
 import w.d_2;
 
 public class ImageSource {
@@ -14,22 +13,22 @@ public class ImageSource {
 
     public final d_2 arrayPool;
     public final List<ImageHeaderParser> parsers;
-    public final b_2 streamProvider;
+    public final StreamProvider streamProvider;
     public final q2.b_2 bitmapPool;
     public final ContentResolver contentResolver;
 
-    public ImageSource(List<ImageHeaderParser> mParsers, b_2 mStreamProvider, q2.b_2 mBitmapPool,
-            ContentResolver mContentResolver) {
+    public ImageSource(List<ImageHeaderParser> parsers, StreamProvider streamProvider, q2.b_2 bitmapPool,
+            ContentResolver contentResolver) {
         // Every instance shares the one static ARRAY_POOL, so arrayPool is always the same object
         // across instances.
         this.arrayPool = ARRAY_POOL;
 
-        this.streamProvider = mStreamProvider;
+        this.streamProvider = streamProvider;
 
-        this.bitmapPool = mBitmapPool;
+        this.bitmapPool = bitmapPool;
 
-        this.contentResolver = mContentResolver;
+        this.contentResolver = contentResolver;
         
-        this.parsers = mParsers;
+        this.parsers = parsers;
     }
 }

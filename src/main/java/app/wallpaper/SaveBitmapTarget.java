@@ -42,17 +42,17 @@ public class SaveBitmapTarget implements b0_2 {
 
     // Saves the loaded bitmap as a JPEG in the app's folder on external storage
     @Override
-    public void b(Bitmap bitmap, s_2.d_2 mForm) {
+    public void b(Bitmap bitmap, s_2.d_2 from) {
         try {
             String root = Environment.getExternalStorageDirectory().toString();
-            File e = new File(root + "/" + activity.getString(R.string.app_name));
+            File folder = new File(root + "/" + activity.getString(R.string.app_name));
             // mkdirs also creates any missing parent folders on the first save.
-            if (!e.exists()) {
-                e.mkdirs();
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             String fname = "Wallpaper " + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss")
                     .format(new Date()) + ".jpg";
-            File file = new File(e, fname);
+            File file = new File(folder, fname);
             FileOutputStream out = new FileOutputStream(file);
             // JPEG quality is 90 on the 0 to 100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);

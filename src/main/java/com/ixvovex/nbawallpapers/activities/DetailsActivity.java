@@ -150,7 +150,7 @@ public class DetailsActivity extends Activity {
         }
         viewPager.R.add(pageChangeListener);
 
-        int json=Wallpapers.imageIds.get(currentPage);
+        int imageId=Wallpapers.imageIds.get(currentPage);
 
         saveButton.setOnClickListener(new SaveWallpaperClickListener(DetailsActivity.this));
         applyButton.setOnClickListener(new WallpaperMenuClickListener(DetailsActivity.this));

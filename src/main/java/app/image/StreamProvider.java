@@ -3,5 +3,5 @@ package app.image;
 /**
  * Provides the streams that ImageSource reads images from.
  */
-public interface b_2 {
+public interface StreamProvider {
 }

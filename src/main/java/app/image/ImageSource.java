@@ -3,6 +3,7 @@ package app.image;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.util.List;
 
@@ -14,10 +15,10 @@ public class ImageSource {
     public final d_2 arrayPool;
     public final List<ImageHeaderParser> parsers;
     public final StreamProvider streamProvider;
-    public final q2.b_2 bitmapPool;
+    public final BitmapPool bitmapPool;
     public final ContentResolver contentResolver;
 
-    public ImageSource(List<ImageHeaderParser> parsers, StreamProvider streamProvider, q2.b_2 bitmapPool,
+    public ImageSource(List<ImageHeaderParser> parsers, StreamProvider streamProvider, BitmapPool bitmapPool,
             ContentResolver contentResolver) {
         // Every instance shares the one static ARRAY_POOL, so arrayPool is always the same object
         // across instances.

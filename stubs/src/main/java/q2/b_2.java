@@ -1,7 +1,0 @@
-package q2;
-
-/**
- * Stand-in for the image library's bitmap pool type, which ImageSource holds.
- */
-public interface b_2 {
-}

@@ -45,7 +45,7 @@ public final class SaveWallpaperClickListener implements View.OnClickListener {
         // From API 29 the resource is decoded and saved through saveBitmap with no storage
         // permission asked. Below that, WRITE_EXTERNAL_STORAGE is requested and, once granted, the
         // image is loaded into SaveBitmapTarget.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Bitmap bitmap = BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), Wallpapers.imageIds.get(activity.currentPage));
             // The name has second resolution, so two saves within the same second get the same
             // file name.

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -226,7 +227,7 @@ public class DetailsActivity extends Activity {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         Objects.requireNonNull(outputStream);
         outputStream.close();
-        ToastUtils.makeToast(this, "Wallpaper saved in Pictures/" + getString(R.string.app_name), 0, 1, false).show();
+        ToastUtils.makeToast(this, "Wallpaper saved in Pictures/" + getString(R.string.app_name), Toast.LENGTH_SHORT, 1, false).show();
     }
 
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.karumi.dexter.R;
+import com.ixvovex.nbawallpapers.R;
 import com.ixvovex.nbawallpapers.activities.DetailsActivity;
 
 import java.io.File;

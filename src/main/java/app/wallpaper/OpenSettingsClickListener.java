@@ -3,6 +3,7 @@ package app.wallpaper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.ixvovex.nbawallpapers.activities.DetailsActivity;
 
@@ -19,7 +20,7 @@ public class OpenSettingsClickListener implements DialogInterface.OnClickListene
         // The dialog is closed before the settings screen opens.
         dialog.cancel();
         Intent i = new Intent();
-        i.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The package URI makes settings open on this app's own details page.
         i.setData(Uri.fromParts("package", activity.getPackageName(), null));
         // Any handling of the return from settings has to match request code 101.

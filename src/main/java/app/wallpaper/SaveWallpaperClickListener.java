@@ -1,5 +1,6 @@
 package app.wallpaper;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -55,11 +56,11 @@ public final class SaveWallpaperClickListener implements View.OnClickListener {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             PermissionListener permissionListener = new StoragePermissionListener(activity);
             // check() only starts the request. On a grant the listener clicks again.
             Dexter.withContext(activity)
-                    .withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+                    .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .withListener(permissionListener)
                     .check();
         } else {

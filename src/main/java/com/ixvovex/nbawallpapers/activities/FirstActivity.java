@@ -55,7 +55,7 @@ public class FirstActivity extends h_2 {
             public void onClick(View v) {
                 // Throws ActivityNotFoundException when no installed app handles ACTION_VIEW for
                 // this URI.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/")));
             }
         });
 
